@@ -7,10 +7,10 @@ import java.net.URLEncoder;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.HttpClients;
 
 public class UrlSnapshotServiceClient {
-	private static HttpClient client = new DefaultHttpClient();
+	private static HttpClient client = HttpClients.createDefault();
 	private static final String USER_AGENT = "Mozilla/5.0";
 
 	/**
